@@ -70,13 +70,13 @@ public class Main extends JavaPlugin implements Listener{
 		  }
 	  @Override
 	  public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-			Player player = (Player) sender;
-			if ((player.hasPermission("bless.use")) && (command.getName().equalsIgnoreCase("blessaxe"))) {
+			Player player = sender instanceof Player ? (Player) sender : null;
+			if (player != null && (player.hasPermission("bless.use")) && (command.getName().equalsIgnoreCase("blessaxe"))) {
 				// Replaces whatever is in hotbar slot 0.
 				player.getInventory().setItem(0, Blessingaxe());
 				return true;
 			}
-			player.sendMessage("§cYou can't use this command !");
+			sender.sendMessage("§cYou can't use this command !");
 
 	    return true;
 	  }

@@ -23,6 +23,9 @@ public class MainTest {
 	@Test
 	public void blessaxeGivesTheAxeWhoseAirClicksBlessOncePerCooldown() throws Exception {
 		main.onEnable();
+		StringBuilder console = new StringBuilder();
+		main.onCommand(console::append, () -> "blessaxe", "blessaxe", null);
+		assertTrue(console.length() > 0);
 		blessaxe();
 		assertEquals(1, healthAfter(Action.RIGHT_CLICK_AIR), 0);
 		steve.permissions.add("bless.use");
