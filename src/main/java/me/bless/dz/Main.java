@@ -52,8 +52,7 @@ public class Main extends JavaPlugin implements Listener{
 	        // Both times are truncated to whole seconds before subtracting. For example, stored
 	        // 10,500 ms gives 10 + 64 = 74, and now 70,900 ms gives 70, so 4 seconds remain. Zero
 	        // or less means expired.
-	        long secondleft = ((cooldowns.get(player.getName()) / 1000) + cooldown) - (System.currentTimeMillis() / 1000);
-	        return secondleft;
+	        return ((cooldowns.get(player.getName()) / 1000) + cooldown) - (System.currentTimeMillis() / 1000);
 
 	    }
 	
